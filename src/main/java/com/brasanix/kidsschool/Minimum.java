@@ -47,8 +47,8 @@ public class Minimum extends Activity implements TextToSpeech.OnInitListener {
 
 	int count3 = 0;
 	/**
-	 * Starts at 1 because onCreate plays the first round. Both Next and the number taps raise it,
-	 * and the score dialog appears once it exceeds 10.
+	 * Starts at 1 because onCreate plays the first round. Only Next raises it: presses 2 to 10
+	 * start new rounds, and the eleventh press shows the score.
 	 */
 	int finishcount = 1;
 	String[] word = { "Excellent", "Marvellous", "Good", "Super", "Very good",
@@ -194,9 +194,6 @@ public class Minimum extends Activity implements TextToSpeech.OnInitListener {
 				@Override
 				public void onClick(View v) {
 					numberView1.setBackgroundDrawable(animation);
-					// Taps here also raise finishcount, so taps and Next presses share the
-					// ten-step limit on this screen.
-					finishcount = finishcount + 1;
 
 					// The numbers are distinct, so exactly one handler sees its value as the
 					// smallest.
@@ -246,7 +243,6 @@ public class Minimum extends Activity implements TextToSpeech.OnInitListener {
 				@SuppressWarnings("deprecation")
 				@Override
 				public void onClick(View v) {
-					finishcount = finishcount + 1;
 					numberView2.setBackgroundDrawable(animation);
 					tts = new TextToSpeech(Minimum.this, Minimum.this);
 
@@ -291,7 +287,6 @@ public class Minimum extends Activity implements TextToSpeech.OnInitListener {
 				@SuppressWarnings("deprecation")
 				@Override
 				public void onClick(View v) {
-					finishcount = finishcount + 1;
 					numberView3.setBackgroundDrawable(animation);
 					tts = new TextToSpeech(Minimum.this, Minimum.this);
 					if (value3 < value1 && value3 < value2) {
