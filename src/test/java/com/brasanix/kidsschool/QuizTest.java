@@ -1,0 +1,80 @@
+package com.brasanix.kidsschool;
+
+import static com.brasanix.kidsschool.Screens.IMAGES;
+import static com.brasanix.kidsschool.Screens.shown;
+import static com.brasanix.kidsschool.Screens.spoken;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.ImageView;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuizTest {
+
+	static final int[] LETTERS = { R.drawable.a, R.drawable.b, R.drawable.c, R.drawable.d,
+			R.drawable.e, R.drawable.f, R.drawable.g, R.drawable.h, R.drawable.i, R.drawable.j,
+			R.drawable.k, R.drawable.l, R.drawable.m, R.drawable.n, R.drawable.o, R.drawable.p,
+			R.drawable.q, R.drawable.r, R.drawable.s, R.drawable.t, R.drawable.u, R.drawable.v,
+			R.drawable.w, R.drawable.x1, R.drawable.y, R.drawable.z };
+
+	/**
+	 * Checks that the round asks for one of its four different pictures, and returns the index of
+	 * the asked one among imageView1 to imageView4.
+	 */
+	private static int askedPicture(Quiz quiz) {
+		String question = spoken().replaceAll("\\s+", " ");
+		assertTrue(question, question.matches("select the letter [a-z]"));
+		int asked = LETTERS[question.charAt(question.length() - 1) - 'a'];
+		Set<Integer> pictures = new HashSet<Integer>();
+		int answer = -1;
+		for (int n = 0; n < 4; n++) {
+			int picture = shown((ImageView) quiz.findViewById(IMAGES[n]));
+			pictures.add(picture);
+			if (picture == asked)
+				answer = n;
+		}
+		assertEquals(4, pictures.size());
+		assertTrue(question, answer >= 0);
+		return answer;
+	}
+
+	@Test
+	public void quizScoresTheAskedLetterAndShowsTheScoreAfterTenRounds() {
+		Quiz quiz = Robolectric.setupActivity(Quiz.class);
+		quiz.findViewById(IMAGES[(askedPicture(quiz) + 1) % 4]).performClick();
+		assertEquals("failed", spoken());
+		assertEquals(0, quiz.count);
+
+		for (int round = 2; round <= 10; round++) {
+			quiz.findViewById(R.id.but1).performClick();
+			quiz.findViewById(IMAGES[askedPicture(quiz)]).performClick();
+			assertEquals("success", spoken());
+			assertEquals(10 * (round - 1), quiz.count);
+		}
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+		quiz.findViewById(R.id.but1).performClick();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Congratulations", shadowOf(dialog).getTitle());
+		assertEquals("Your Score   :90", shadowOf(dialog).getMessage());
+		assertFalse(shadowOf(dialog).isCancelable());
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		ShadowLooper.idleMainLooper();
+		assertTrue(quiz.isFinishing());
+	}
+}
