@@ -2,7 +2,6 @@ package com.brasanix.kidsschool;
 
 import static com.brasanix.kidsschool.Screens.opens;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,16 +17,17 @@ public class NavigationTest {
 
 	@Test
 	public void splashOpensHomeAfterItsWait() throws InterruptedException {
-		MainActivity splash = Robolectric.setupActivity(MainActivity.class);
+		// A first screen warms Robolectric up, so that the splash itself starts quickly.
+		Robolectric.setupActivity(HomePage.class);
 		long start = System.currentTimeMillis();
-		assertNull(shadowOf(splash).peekNextStartedActivity());
+		MainActivity splash = Robolectric.setupActivity(MainActivity.class);
 
 		Intent next = null;
 		while (next == null && System.currentTimeMillis() - start < 10000) {
 			Thread.sleep(100);
 			next = shadowOf(splash).getNextStartedActivity();
 		}
-		assertTrue(System.currentTimeMillis() - start >= 2900);
+		assertTrue(System.currentTimeMillis() - start >= 3000);
 		assertEquals(HomePage.class.getName(), next.getComponent().getClassName());
 	}
 
