@@ -1,15 +1,11 @@
 package com.brasanix.kidsschool;
 
+import static com.brasanix.kidsschool.Screens.assertFinalDialog;
 import static com.brasanix.kidsschool.Screens.shown;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.widget.ImageView;
 
 import java.util.HashMap;
@@ -23,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class FindPairsTest {
@@ -115,13 +110,7 @@ public class FindPairsTest {
 		for (int cells : cellsPerLetter.values())
 			assertEquals(2, cells);
 
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("Congratulations", shadowOf(dialog).getTitle());
-		assertTrue(shadowOf(dialog).getMessage().toString().contains("pairs"));
-		assertFalse(shadowOf(dialog).isCancelable());
-		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		ShadowLooper.idleMainLooper();
-		assertTrue(game.isFinishing());
+		assertFinalDialog(game, "You found all the pairs");
 	}
 
 	@Test

@@ -1,14 +1,11 @@
 package com.brasanix.kidsschool;
 
+import static com.brasanix.kidsschool.Screens.assertFinalDialog;
 import static com.brasanix.kidsschool.Screens.spoken;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.widget.TextView;
 
 import java.util.Arrays;
@@ -20,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class NumberGamesTest {
@@ -50,16 +46,6 @@ public class NumberGamesTest {
 		return rounds - 1;
 	}
 
-	private static void assertScoreDialog(Activity game, String message) {
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("Congratulations", shadowOf(dialog).getTitle());
-		assertEquals(message, shadowOf(dialog).getMessage());
-		assertFalse(shadowOf(dialog).isCancelable());
-		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		ShadowLooper.idleMainLooper();
-		assertTrue(game.isFinishing());
-	}
-
 	@Test
 	public void maximumScoresTheLargestAndShowsTheScoreAfterTenRounds() {
 		Maximum game = Robolectric.setupActivity(Maximum.class);
@@ -74,14 +60,14 @@ public class NumberGamesTest {
 		game.findViewById(R.id.but1).performClick();
 
 		assertEquals(8, playToTheEnd(game, true));
-		assertScoreDialog(game, "Your Score  :90");
+		assertFinalDialog(game, "Your Score  :90");
 	}
 
 	@Test
 	public void minimumScoresTheSmallestOverTenRounds() {
 		Minimum game = Robolectric.setupActivity(Minimum.class);
 		assertEquals(10, playToTheEnd(game, false));
-		assertScoreDialog(game, "Your Score  :100");
+		assertFinalDialog(game, "Your Score  :100");
 	}
 
 	@Test

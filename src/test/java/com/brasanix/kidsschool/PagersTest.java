@@ -1,6 +1,7 @@
 package com.brasanix.kidsschool;
 
 import static com.brasanix.kidsschool.Screens.IMAGES;
+import static com.brasanix.kidsschool.Screens.LETTERS;
 import static com.brasanix.kidsschool.Screens.page;
 import static com.brasanix.kidsschool.Screens.shown;
 import static com.brasanix.kidsschool.Screens.spoken;
@@ -34,14 +35,8 @@ public class PagersTest {
 
 	@Test
 	public void alphabetPagesShowAndSpeakTheLettersAndNextPrevMove() {
-		int[] letters = { R.drawable.a, R.drawable.b, R.drawable.c, R.drawable.d, R.drawable.e,
-				R.drawable.f, R.drawable.g, R.drawable.h, R.drawable.i, R.drawable.j,
-				R.drawable.k, R.drawable.l, R.drawable.m, R.drawable.n, R.drawable.o,
-				R.drawable.p, R.drawable.q, R.drawable.r, R.drawable.s, R.drawable.t,
-				R.drawable.u, R.drawable.v, R.drawable.w, R.drawable.x1, R.drawable.y,
-				R.drawable.z };
 		String[] names = "A B C D E F G H I J K L M N O P Q R S T U V W X Y Z".split(" ");
-		assertPages(Fragment.class, letters, names);
+		assertPages(Fragment.class, LETTERS, names);
 
 		Fragment alphabets = Robolectric.setupActivity(Fragment.class);
 		ViewPager pager = (ViewPager) alphabets.findViewById(R.id.pager);

@@ -1,16 +1,14 @@
 package com.brasanix.kidsschool;
 
 import static com.brasanix.kidsschool.Screens.IMAGES;
+import static com.brasanix.kidsschool.Screens.LETTERS;
+import static com.brasanix.kidsschool.Screens.assertFinalDialog;
 import static com.brasanix.kidsschool.Screens.shown;
 import static com.brasanix.kidsschool.Screens.spoken;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.widget.ImageView;
 
 import java.util.HashSet;
@@ -21,16 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
-
-	static final int[] LETTERS = { R.drawable.a, R.drawable.b, R.drawable.c, R.drawable.d,
-			R.drawable.e, R.drawable.f, R.drawable.g, R.drawable.h, R.drawable.i, R.drawable.j,
-			R.drawable.k, R.drawable.l, R.drawable.m, R.drawable.n, R.drawable.o, R.drawable.p,
-			R.drawable.q, R.drawable.r, R.drawable.s, R.drawable.t, R.drawable.u, R.drawable.v,
-			R.drawable.w, R.drawable.x1, R.drawable.y, R.drawable.z };
 
 	/**
 	 * Checks that the round asks for one of its four different pictures, and returns the index of
@@ -69,12 +60,6 @@ public class QuizTest {
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
 		quiz.findViewById(R.id.but1).performClick();
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("Congratulations", shadowOf(dialog).getTitle());
-		assertEquals("Your Score   :90", shadowOf(dialog).getMessage());
-		assertFalse(shadowOf(dialog).isCancelable());
-		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		ShadowLooper.idleMainLooper();
-		assertTrue(quiz.isFinishing());
+		assertFinalDialog(quiz, "Your Score   :90");
 	}
 }

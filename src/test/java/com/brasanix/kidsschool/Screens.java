@@ -1,8 +1,13 @@
 package com.brasanix.kidsschool;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.speech.tts.TextToSpeech;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -10,6 +15,7 @@ import android.widget.ImageView;
 
 import java.util.Locale;
 
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -44,6 +50,23 @@ final class Screens {
 		return pager.getSupportFragmentManager()
 				.findFragmentByTag("android:switcher:" + R.id.pager + ":" + page).getView();
 	}
+
+	/** Checks the not-cancelable score dialog, then that its Yes closes the screen. */
+	static void assertFinalDialog(Activity screen, String message) {
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Congratulations", shadowOf(dialog).getTitle());
+		assertEquals(message, shadowOf(dialog).getMessage());
+		assertFalse(shadowOf(dialog).isCancelable());
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		ShadowLooper.idleMainLooper();
+		assertTrue(screen.isFinishing());
+	}
+
+	static final int[] LETTERS = { R.drawable.a, R.drawable.b, R.drawable.c, R.drawable.d,
+			R.drawable.e, R.drawable.f, R.drawable.g, R.drawable.h, R.drawable.i, R.drawable.j,
+			R.drawable.k, R.drawable.l, R.drawable.m, R.drawable.n, R.drawable.o, R.drawable.p,
+			R.drawable.q, R.drawable.r, R.drawable.s, R.drawable.t, R.drawable.u, R.drawable.v,
+			R.drawable.w, R.drawable.x1, R.drawable.y, R.drawable.z };
 
 	static final int[] IMAGES = { R.id.imageView1, R.id.imageView2, R.id.imageView3,
 			R.id.imageView4 };
