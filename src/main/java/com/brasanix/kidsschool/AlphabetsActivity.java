@@ -67,6 +67,7 @@ public class AlphabetsActivity extends Fragment implements
 
                         // Creates a new engine on each tap. The engine calls onInit on this
                         // fragment once initialisation ends.
+                        if (tts != null) tts.shutdown();
                         tts = new TextToSpeech(getActivity(), AlphabetsActivity.this);
                     }
                 });
@@ -75,6 +76,7 @@ public class AlphabetsActivity extends Fragment implements
                     public void onClick(View v) {
                         text = "B";
 
+                        if (tts != null) tts.shutdown();
                         tts = new TextToSpeech(getActivity(), AlphabetsActivity.this);
                     }
                 });
@@ -83,6 +85,7 @@ public class AlphabetsActivity extends Fragment implements
                     public void onClick(View v) {
                         text = "C";
 
+                        if (tts != null) tts.shutdown();
                         tts = new TextToSpeech(getActivity(), AlphabetsActivity.this);
                     }
                 });
@@ -91,6 +94,7 @@ public class AlphabetsActivity extends Fragment implements
                     public void onClick(View v) {
                         text = "D";
 
+                        if (tts != null) tts.shutdown();
                         tts = new TextToSpeech(getActivity(), AlphabetsActivity.this);
                     }
                 });
@@ -107,6 +111,7 @@ public class AlphabetsActivity extends Fragment implements
                 public void onClick(View v) {
                     text = "E";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), AlphabetsActivity.this);
                 }
             });
@@ -115,6 +120,7 @@ public class AlphabetsActivity extends Fragment implements
                 public void onClick(View v) {
                     text = "F";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), AlphabetsActivity.this);
                 }
             });
@@ -123,6 +129,7 @@ public class AlphabetsActivity extends Fragment implements
                 public void onClick(View v) {
                     text = "G";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), AlphabetsActivity.this);
                 }
             });
@@ -131,6 +138,7 @@ public class AlphabetsActivity extends Fragment implements
                 public void onClick(View v) {
                     text = "H";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), AlphabetsActivity.this);
                 }
             });
@@ -145,6 +153,7 @@ public class AlphabetsActivity extends Fragment implements
                 public void onClick(View v) {
                     text = "I";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), AlphabetsActivity.this);
                 }
             });
@@ -153,6 +162,7 @@ public class AlphabetsActivity extends Fragment implements
                 public void onClick(View v) {
                     text = "J";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), AlphabetsActivity.this);
                 }
             });
@@ -161,6 +171,7 @@ public class AlphabetsActivity extends Fragment implements
                public void onClick(View v) {
                    text = "K";
 
+                   if (tts != null) tts.shutdown();
                    tts = new TextToSpeech(getActivity(), AlphabetsActivity.this);
                }
            });
@@ -169,6 +180,7 @@ public class AlphabetsActivity extends Fragment implements
                public void onClick(View v) {
                    text = "L";
 
+                   if (tts != null) tts.shutdown();
                    tts = new TextToSpeech(getActivity(), AlphabetsActivity.this);
                }
            });
@@ -185,6 +197,7 @@ public class AlphabetsActivity extends Fragment implements
                 public void onClick(View v) {
                     text = "M";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), AlphabetsActivity.this);
                 }
             });
@@ -193,6 +206,7 @@ public class AlphabetsActivity extends Fragment implements
                 public void onClick(View v) {
                     text = "N";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), AlphabetsActivity.this);
                 }
             });
@@ -201,6 +215,7 @@ public class AlphabetsActivity extends Fragment implements
                 public void onClick(View v) {
                     text = "O";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), AlphabetsActivity.this);
                 }
             });
@@ -209,6 +224,7 @@ public class AlphabetsActivity extends Fragment implements
                 public void onClick(View v) {
                     text = "P";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), AlphabetsActivity.this);
                 }
             });
@@ -225,6 +241,7 @@ public class AlphabetsActivity extends Fragment implements
                 public void onClick(View v) {
                     text = "Q";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), AlphabetsActivity.this);
                 }
             });
@@ -233,6 +250,7 @@ public class AlphabetsActivity extends Fragment implements
                 public void onClick(View v) {
                     text = "R";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), AlphabetsActivity.this);
                 }
             });
@@ -241,6 +259,7 @@ public class AlphabetsActivity extends Fragment implements
                 public void onClick(View v) {
                     text = "S";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), AlphabetsActivity.this);
                 }
             });
@@ -249,6 +268,7 @@ public class AlphabetsActivity extends Fragment implements
                 public void onClick(View v) {
                     text = "T";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), AlphabetsActivity.this);
                 }
             });
@@ -266,6 +286,7 @@ public class AlphabetsActivity extends Fragment implements
                 public void onClick(View v) {
                     text = "U";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), AlphabetsActivity.this);
                 }
             });
@@ -274,6 +295,7 @@ public class AlphabetsActivity extends Fragment implements
                 public void onClick(View v) {
                     text = "V";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), AlphabetsActivity.this);
                 }
             });
@@ -282,6 +304,7 @@ public class AlphabetsActivity extends Fragment implements
                 public void onClick(View v) {
                     text = "W";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), AlphabetsActivity.this);
                 }
             });
@@ -290,6 +313,7 @@ public class AlphabetsActivity extends Fragment implements
                 public void onClick(View v) {
                     text = "X";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), AlphabetsActivity.this);
                 }
             });
@@ -306,6 +330,7 @@ public class AlphabetsActivity extends Fragment implements
                 public void onClick(View v) {
                     text = "Y";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), AlphabetsActivity.this);
                 }
             });
@@ -314,6 +339,7 @@ public class AlphabetsActivity extends Fragment implements
                 public void onClick(View v) {
                     text = "Z";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), AlphabetsActivity.this);
                 }
             });
@@ -347,5 +373,11 @@ public class AlphabetsActivity extends Fragment implements
       } else {
           Log.e("TTS", "Initilization Failed");
       }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (tts != null) tts.shutdown();
+        super.onDestroy();
     }
 }

@@ -59,8 +59,9 @@ public class Animals extends Fragment implements TextToSpeech.OnInitListener {
 
                 @Override
                 public void onClick(View v) {
-                    text = "beer";
+                    text = "bear";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), Animals.this);
                 }
             });
@@ -69,6 +70,7 @@ public class Animals extends Fragment implements TextToSpeech.OnInitListener {
                 public void onClick(View v) {
                     text = "camel";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), Animals.this);
                 }
             });
@@ -77,6 +79,7 @@ public class Animals extends Fragment implements TextToSpeech.OnInitListener {
                 public void onClick(View v) {
                     text = "cheetah";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), Animals.this);
                 }
             });
@@ -85,6 +88,7 @@ public class Animals extends Fragment implements TextToSpeech.OnInitListener {
                 public void onClick(View v) {
                     text = "deer";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), Animals.this);
                 }
             });
@@ -101,6 +105,7 @@ public class Animals extends Fragment implements TextToSpeech.OnInitListener {
                 public void onClick(View v) {
                     text = "elephant";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), Animals.this);
                 }
             });
@@ -109,6 +114,7 @@ public class Animals extends Fragment implements TextToSpeech.OnInitListener {
                 public void onClick(View v) {
                     text = "fox";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), Animals.this);
                 }
             });
@@ -117,6 +123,7 @@ public class Animals extends Fragment implements TextToSpeech.OnInitListener {
                 public void onClick(View v) {
                     text = "horse";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), Animals.this);
                 }
             });
@@ -125,6 +132,7 @@ public class Animals extends Fragment implements TextToSpeech.OnInitListener {
                 public void onClick(View v) {
                     text = "lion";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), Animals.this);
                 }
             });
@@ -141,6 +149,7 @@ public class Animals extends Fragment implements TextToSpeech.OnInitListener {
                 public void onClick(View v) {
                     text = "rabbit";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), Animals.this);
                 }
             });
@@ -149,6 +158,7 @@ public class Animals extends Fragment implements TextToSpeech.OnInitListener {
                 public void onClick(View v) {
                     text = "tiger";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), Animals.this);
                 }
             });
@@ -157,6 +167,7 @@ public class Animals extends Fragment implements TextToSpeech.OnInitListener {
                 public void onClick(View v) {
                     text = "turtle";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), Animals.this);
                 }
             });
@@ -165,6 +176,7 @@ public class Animals extends Fragment implements TextToSpeech.OnInitListener {
                 public void onClick(View v) {
                     text = "zebra";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), Animals.this);
                 }
             });
@@ -194,5 +206,11 @@ public class Animals extends Fragment implements TextToSpeech.OnInitListener {
         } else {
             Log.e("TTS", "Initilization Failed");
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (tts != null) tts.shutdown();
+        super.onDestroy();
     }
 }

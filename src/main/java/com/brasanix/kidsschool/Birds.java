@@ -58,6 +58,7 @@ public class Birds extends Fragment implements TextToSpeech.OnInitListener {
                 @Override
                 public void onClick(View v) {
                     text = "bat";
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), Birds.this);
                 }
             });
@@ -66,6 +67,7 @@ public class Birds extends Fragment implements TextToSpeech.OnInitListener {
                 public void onClick(View v) {
                     text = "crane";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), Birds.this);
                 }
             });
@@ -73,6 +75,7 @@ public class Birds extends Fragment implements TextToSpeech.OnInitListener {
                 @Override
                 public void onClick(View v) {
                     text = "crow";
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), Birds.this);
                 }
             });
@@ -81,6 +84,7 @@ public class Birds extends Fragment implements TextToSpeech.OnInitListener {
                 public void onClick(View v) {
                     text = "dove ";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), Birds.this);
                 }
             });
@@ -96,6 +100,7 @@ public class Birds extends Fragment implements TextToSpeech.OnInitListener {
                 @Override
                 public void onClick(View v) {
                     text = "duck";
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), Birds.this);
                 }
             });
@@ -104,6 +109,7 @@ public class Birds extends Fragment implements TextToSpeech.OnInitListener {
                 public void onClick(View v) {
                     text = "ostrich";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), Birds.this);
                 }
             });
@@ -112,6 +118,7 @@ public class Birds extends Fragment implements TextToSpeech.OnInitListener {
                 public void onClick(View v) {
                     text = "owl";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), Birds.this);
                 }
             });
@@ -120,6 +127,7 @@ public class Birds extends Fragment implements TextToSpeech.OnInitListener {
                 public void onClick(View v) {
                     text = "parrot";
 
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), Birds.this);
                 }
             });
@@ -135,6 +143,7 @@ public class Birds extends Fragment implements TextToSpeech.OnInitListener {
                 @Override
                 public void onClick(View v) {
                     text = "peacock";
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), Birds.this);
                 }
             });
@@ -142,6 +151,7 @@ public class Birds extends Fragment implements TextToSpeech.OnInitListener {
                 @Override
                 public void onClick(View v) {
                     text = "penguin";
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), Birds.this);
                 }
             });
@@ -149,6 +159,7 @@ public class Birds extends Fragment implements TextToSpeech.OnInitListener {
                 @Override
                 public void onClick(View v) {
                     text = "pigeon";
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), Birds.this);
                 }
             });
@@ -156,6 +167,7 @@ public class Birds extends Fragment implements TextToSpeech.OnInitListener {
                 @Override
                 public void onClick(View v) {
                     text = "wood pecker";
+                    if (tts != null) tts.shutdown();
                     tts = new TextToSpeech(getActivity(), Birds.this);
                 }
             });
@@ -185,5 +197,11 @@ public class Birds extends Fragment implements TextToSpeech.OnInitListener {
         } else {
             Log.e("TTS", "Initilization Failed");
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (tts != null) tts.shutdown();
+        super.onDestroy();
     }
 }

@@ -63,6 +63,7 @@ public class Fruits extends android.support.v4.app.Fragment implements TextToSpe
 					// text must be set before the engine is created, because onInit reads it once
 					// startup finishes.
 					text = "apple";
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(getActivity(), Fruits.this);
 				}
 			});
@@ -72,6 +73,7 @@ public class Fruits extends android.support.v4.app.Fragment implements TextToSpe
 				@Override
 				public void onClick(View v) {
 					text = "banana";
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(getActivity(), Fruits.this);
 				}
 			});
@@ -81,6 +83,7 @@ public class Fruits extends android.support.v4.app.Fragment implements TextToSpe
 				@Override
 				public void onClick(View v) {
 					text = "cherry";
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(getActivity(), Fruits.this);
 				}
 			});
@@ -90,6 +93,7 @@ public class Fruits extends android.support.v4.app.Fragment implements TextToSpe
 				@Override
 				public void onClick(View v) {
 					text = "grapes ";
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(getActivity(), Fruits.this);
 				}
 			});
@@ -108,6 +112,7 @@ public class Fruits extends android.support.v4.app.Fragment implements TextToSpe
 				@Override
 				public void onClick(View v) {
 					text = "kiwi";
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(getActivity(), Fruits.this);
 				}
 			});
@@ -117,6 +122,7 @@ public class Fruits extends android.support.v4.app.Fragment implements TextToSpe
 				@Override
 				public void onClick(View v) {
 					text = "lemon";
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(getActivity(), Fruits.this);
 				}
 			});
@@ -126,6 +132,7 @@ public class Fruits extends android.support.v4.app.Fragment implements TextToSpe
 				@Override
 				public void onClick(View v) {
 					text = "orange";
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(getActivity(), Fruits.this);
 				}
 			});
@@ -135,6 +142,7 @@ public class Fruits extends android.support.v4.app.Fragment implements TextToSpe
 				@Override
 				public void onClick(View v) {
 					text = "papaya";
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(getActivity(), Fruits.this);
 				}
 			});
@@ -154,6 +162,7 @@ public class Fruits extends android.support.v4.app.Fragment implements TextToSpe
 				@Override
 				public void onClick(View v) {
 					text = "pineapple";
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(getActivity(), Fruits.this);
 				}
 			});
@@ -163,6 +172,7 @@ public class Fruits extends android.support.v4.app.Fragment implements TextToSpe
 				@Override
 				public void onClick(View v) {
 					text = "pomogranate";
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(getActivity(), Fruits.this);
 				}
 			});
@@ -172,6 +182,7 @@ public class Fruits extends android.support.v4.app.Fragment implements TextToSpe
 				@Override
 				public void onClick(View v) {
 					text = "straberry";
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(getActivity(), Fruits.this);
 				}
 			});
@@ -181,6 +192,7 @@ public class Fruits extends android.support.v4.app.Fragment implements TextToSpe
 				@Override
 				public void onClick(View v) {
 					text = "watermelon";
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(getActivity(), Fruits.this);
 				}
 			});
@@ -212,4 +224,9 @@ public class Fruits extends android.support.v4.app.Fragment implements TextToSpe
 
 	}
 
+	@Override
+	public void onDestroy() {
+		if (tts != null) tts.shutdown();
+		super.onDestroy();
+	}
 }

@@ -12,8 +12,8 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		// Waits 3 s off the UI thread, then opens the home screen; finally still navigates if the
-		// sleep is interrupted.
+		// Waits 3 s off the UI thread, then opens the home screen unless the splash was left
+		// meanwhile; finally still navigates if the sleep is interrupted.
 		Thread changer = new Thread() {
 			@Override
 			public void run() {
@@ -22,8 +22,10 @@ public class MainActivity extends Activity {
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				} finally {
-					Intent in = new Intent(MainActivity.this, HomePage.class);
-					startActivity(in);
+					if (!isFinishing()) {
+						Intent in = new Intent(MainActivity.this, HomePage.class);
+						startActivity(in);
+					}
 				}
 			}
 		};

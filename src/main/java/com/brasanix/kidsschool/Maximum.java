@@ -51,6 +51,8 @@ public class Maximum extends Activity implements TextToSpeech.OnInitListener {
 	 * rounds, and the eleventh press shows the score.
 	 */
 	int finishcount = 1;
+	/** Set by the first tap of a round, which ends it; fun() clears it for the next round. */
+	boolean answered;
 	String[] word = { "Excellent", "Marvellous", "Good", "Super", "Very good",
 			"well done" };
 
@@ -188,11 +190,15 @@ public class Maximum extends Activity implements TextToSpeech.OnInitListener {
 		numberView2.setAnimation(translateAnimation);
 		numberView3.setAnimation(translateAnimation);
 
+		answered = false;
 		numberView1.setOnClickListener(new View.OnClickListener() {
 
 			@SuppressWarnings("deprecation")
 			@Override
 			public void onClick(View v) {
+				if (answered)
+					return;
+				answered = true;
 				numberView1.setBackgroundDrawable(animation);
 
 				// The values are distinct, so exactly one of the three handlers finds its own
@@ -215,6 +221,7 @@ public class Maximum extends Activity implements TextToSpeech.OnInitListener {
 					text = word[random];
 					// Creating the engine leads to onInit, which speaks text, so text is assigned
 					// first.
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(Maximum.this, Maximum.this);
 
 				}
@@ -227,6 +234,7 @@ public class Maximum extends Activity implements TextToSpeech.OnInitListener {
 					numberView2.setBackgroundResource(0);
 					numberView3.setBackgroundResource(0);
 					text = "failed";
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(Maximum.this, Maximum.this);
 
 					Toast.makeText(Maximum.this, "failed", Toast.LENGTH_SHORT)
@@ -241,7 +249,11 @@ public class Maximum extends Activity implements TextToSpeech.OnInitListener {
 			@SuppressWarnings("deprecation")
 			@Override
 			public void onClick(View v) {
+				if (answered)
+					return;
+				answered = true;
 				numberView2.setBackgroundDrawable(animation);
+				if (tts != null) tts.shutdown();
 				tts = new TextToSpeech(Maximum.this, Maximum.this);
 
 				if ((value2 > value1 && value2 > value3)) {
@@ -258,6 +270,7 @@ public class Maximum extends Activity implements TextToSpeech.OnInitListener {
 					int random = generator.nextInt(8 - 3) + 1;
 
 					text = word[random];
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(Maximum.this, Maximum.this);
 
 				}
@@ -270,6 +283,7 @@ public class Maximum extends Activity implements TextToSpeech.OnInitListener {
 					numberView2.setBackgroundResource(0);
 					numberView3.setBackgroundResource(0);
 					text = "failed";
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(Maximum.this, Maximum.this);
 
 					Toast.makeText(Maximum.this, "failed", Toast.LENGTH_SHORT)
@@ -284,7 +298,11 @@ public class Maximum extends Activity implements TextToSpeech.OnInitListener {
 			@SuppressWarnings("deprecation")
 			@Override
 			public void onClick(View v) {
+				if (answered)
+					return;
+				answered = true;
 				numberView3.setBackgroundDrawable(animation);
+				if (tts != null) tts.shutdown();
 				tts = new TextToSpeech(Maximum.this, Maximum.this);
 				if ((value3 > value1 && value3 > value2)) {
 					numberView1.setText("");
@@ -300,6 +318,7 @@ public class Maximum extends Activity implements TextToSpeech.OnInitListener {
 					int random = generator.nextInt(8 - 3) + 1;
 
 					text = word[random];
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(Maximum.this, Maximum.this);
 
 				}
@@ -312,6 +331,7 @@ public class Maximum extends Activity implements TextToSpeech.OnInitListener {
 					numberView2.setBackgroundResource(0);
 					numberView3.setBackgroundResource(0);
 					text = "failed";
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(Maximum.this, Maximum.this);
 
 					Toast.makeText(Maximum.this, "failed", Toast.LENGTH_SHORT)
@@ -324,4 +344,9 @@ public class Maximum extends Activity implements TextToSpeech.OnInitListener {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (tts != null) tts.shutdown();
+		super.onDestroy();
+	}
 }

@@ -51,6 +51,8 @@ public class Minimum extends Activity implements TextToSpeech.OnInitListener {
 	 * start new rounds, and the eleventh press shows the score.
 	 */
 	int finishcount = 1;
+	/** Set by the first tap of a round, which ends it; fun() clears it for the next round. */
+	boolean answered;
 	String[] word = { "Excellent", "Marvellous", "Good", "Super", "Very good",
 			"well done" };
 
@@ -188,11 +190,15 @@ public class Minimum extends Activity implements TextToSpeech.OnInitListener {
 			numberView2.setAnimation(translateAnimation);
 			numberView3.setAnimation(translateAnimation);
 
+			answered = false;
 			numberView1.setOnClickListener(new View.OnClickListener() {
 
 				@SuppressWarnings("deprecation")
 				@Override
 				public void onClick(View v) {
+					if (answered)
+						return;
+					answered = true;
 					numberView1.setBackgroundDrawable(animation);
 
 					// The numbers are distinct, so exactly one handler sees its value as the
@@ -216,6 +222,7 @@ public class Minimum extends Activity implements TextToSpeech.OnInitListener {
 						text = word[random];
 						// text is already set because onInit, reached from this constructor,
 						// speaks it.
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(Minimum.this, Minimum.this);
 
 					}
@@ -229,6 +236,7 @@ public class Minimum extends Activity implements TextToSpeech.OnInitListener {
 						numberView3.setBackgroundResource(0);
 
 						text = "failed";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(Minimum.this, Minimum.this);
 
 						Toast.makeText(Minimum.this, "fail", Toast.LENGTH_SHORT)
@@ -243,7 +251,11 @@ public class Minimum extends Activity implements TextToSpeech.OnInitListener {
 				@SuppressWarnings("deprecation")
 				@Override
 				public void onClick(View v) {
+					if (answered)
+						return;
+					answered = true;
 					numberView2.setBackgroundDrawable(animation);
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(Minimum.this, Minimum.this);
 
 					if (value2 < value1 && value2 < value3) {
@@ -260,6 +272,7 @@ public class Minimum extends Activity implements TextToSpeech.OnInitListener {
 						int random = generator.nextInt(8 - 3) + 1;
 
 						text = word[random];
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(Minimum.this, Minimum.this);
 
 					}
@@ -273,6 +286,7 @@ public class Minimum extends Activity implements TextToSpeech.OnInitListener {
 						numberView3.setBackgroundResource(0);
 
 						text = "failed";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(Minimum.this, Minimum.this);
 
 						Toast.makeText(Minimum.this, "fail", Toast.LENGTH_SHORT)
@@ -287,7 +301,11 @@ public class Minimum extends Activity implements TextToSpeech.OnInitListener {
 				@SuppressWarnings("deprecation")
 				@Override
 				public void onClick(View v) {
+					if (answered)
+						return;
+					answered = true;
 					numberView3.setBackgroundDrawable(animation);
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(Minimum.this, Minimum.this);
 					if (value3 < value1 && value3 < value2) {
 						numberView1.setText("");
@@ -303,6 +321,7 @@ public class Minimum extends Activity implements TextToSpeech.OnInitListener {
 						int random = generator.nextInt(8 - 3) + 1;
 
 						text = word[random];
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(Minimum.this, Minimum.this);
 
 					}
@@ -316,6 +335,7 @@ public class Minimum extends Activity implements TextToSpeech.OnInitListener {
 						numberView3.setBackgroundResource(0);
 
 						text = "failed";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(Minimum.this, Minimum.this);
 
 						Toast.makeText(Minimum.this, "fail", Toast.LENGTH_SHORT)
@@ -328,5 +348,11 @@ public class Minimum extends Activity implements TextToSpeech.OnInitListener {
 
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (tts != null) tts.shutdown();
+		super.onDestroy();
 	}
 }

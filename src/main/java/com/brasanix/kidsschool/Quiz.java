@@ -30,6 +30,8 @@ public class Quiz extends Activity implements TextToSpeech.OnInitListener
 	 * so a full quiz is ten rounds.
 	 */
 	int finishcount =1;
+	/** Set by the first tap of a round, which ends it; fun() clears it for the next round. */
+	boolean answered;
 	 private TextToSpeech tts;
 	 String text,text1;
 	 
@@ -150,23 +152,27 @@ else
 	  text="select the letter         "+text;
       // text must be set before this line, because onInit speaks whatever text holds when the
       // engine is ready.
+      if (tts != null) tts.shutdown();
       tts = new TextToSpeech(this,  this);
 	 
       break;
  case 1:
 	 text=names[v2];
 	 text="select the letter         "+text;
+     if (tts != null) tts.shutdown();
      tts = new TextToSpeech(this,  this);
      break;
  case 2:
 	 text=names[v3];
 	 text="select the letter         "+text;
+     if (tts != null) tts.shutdown();
      tts = new TextToSpeech(this,  this);
     
      break;
  case 3:
 	  text=names[v4];
 	  text="select the letter         "+text;
+     if (tts != null) tts.shutdown();
      tts = new TextToSpeech(this,  this);
       break;
  
@@ -175,15 +181,19 @@ else
 
     	
     	    	
+    	answered=false;
     	// The handlers read v5 when tapped, so they always judge against the latest round.
     	i1.setOnClickListener (new View.OnClickListener() {
 			
 			@Override
 	public void onClick(View v) {
+				if(answered) return;
+				answered=true;
 
 				if(v5==0)
 				{	 
 					text="success";
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(Quiz.this, Quiz.this);
 					count+=10;
 					// Resource id 0 clears the image, which ends the round visually.
@@ -195,6 +205,7 @@ else
 				else
 				{						
 					text="failed";
+			        if (tts != null) tts.shutdown();
 			        tts = new TextToSpeech(Quiz.this, Quiz.this);
 		
 			        i1.setImageResource(0);
@@ -209,10 +220,13 @@ else
 			
 			@Override
 	public void onClick(View v) {
+				if(answered) return;
+				answered=true;
 
 				if(1==v5)
 				{
 					text="success";
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(Quiz.this, Quiz.this);
 					count+=10;
 					
@@ -223,6 +237,7 @@ else
 				}
 				else
 				{	text="failed";
+			        if (tts != null) tts.shutdown();
 			        tts = new TextToSpeech(Quiz.this, Quiz.this);
 			        i1.setImageResource(0);
 					i2.setImageResource(0);
@@ -235,10 +250,13 @@ else
 			
 			@Override
 	public void onClick(View v) {
+				if(answered) return;
+				answered=true;
 
 				if(2==v5)
 				{
 					text="success";
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(Quiz.this, Quiz.this);
 					count+=10;
 					
@@ -249,6 +267,7 @@ else
 				}
 				else
 				{	text="failed";
+			        if (tts != null) tts.shutdown();
 			        tts = new TextToSpeech(Quiz.this, Quiz.this);
 			        i1.setImageResource(0);
 					i2.setImageResource(0);
@@ -261,10 +280,13 @@ else
 			
 			@Override
 	public void onClick(View v) {
+				if(answered) return;
+				answered=true;
 
 				if(3==v5)
 				{
 					text="success";
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(Quiz.this, Quiz.this);
 					count+=10;
 					
@@ -275,6 +297,7 @@ else
 				}
 				else
 				{	text="failed";
+			        if (tts != null) tts.shutdown();
 			        tts = new TextToSpeech(Quiz.this, Quiz.this);
 			        i1.setImageResource(0);
 					i2.setImageResource(0);
@@ -325,4 +348,10 @@ else
         }
 
     }
+
+	@Override
+	protected void onDestroy() {
+		if (tts != null) tts.shutdown();
+		super.onDestroy();
+	}
 }

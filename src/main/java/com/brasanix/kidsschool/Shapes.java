@@ -71,6 +71,7 @@ public class Shapes extends Fragment implements OnInitListener{
 		        	// field once the engine is ready. Shapes.this is needed, since a plain this
 		        	// here is the click listener.
 		        	text="rectangle";
+		        	if (tts != null) tts.shutdown();
 		        	tts = new TextToSpeech(getActivity(), (OnInitListener) Shapes.this);
 		        }
 		    });	
@@ -78,6 +79,7 @@ public class Shapes extends Fragment implements OnInitListener{
 				        @Override
 				        public void onClick(View v) {
 				        	text="square";
+				        	if (tts != null) tts.shutdown();
 				        	tts = new TextToSpeech(getActivity(), (OnInitListener) Shapes.this);
 				        }
 				    });
@@ -85,6 +87,7 @@ public class Shapes extends Fragment implements OnInitListener{
 			        @Override
 			        public void onClick(View v) {
 			        	text="triangle";
+			        	if (tts != null) tts.shutdown();
 			        	tts = new TextToSpeech(getActivity(), (OnInitListener) Shapes.this);
 			        }
 			    });	
@@ -92,6 +95,7 @@ public class Shapes extends Fragment implements OnInitListener{
 			        @Override
 			        public void onClick(View v) {
 			        	text="circle ";
+			        	if (tts != null) tts.shutdown();
 			        	tts = new TextToSpeech(getActivity(), (OnInitListener) Shapes.this);
 			
 			        }
@@ -111,6 +115,7 @@ public class Shapes extends Fragment implements OnInitListener{
 		        @Override
 		        public void onClick(View v) {
 		        	text="pie";
+		        	if (tts != null) tts.shutdown();
 		        	tts = new TextToSpeech(getActivity(), (OnInitListener) Shapes.this);
 		        }
 		    });	
@@ -118,6 +123,7 @@ public class Shapes extends Fragment implements OnInitListener{
 				        @Override
 				        public void onClick(View v) {
 				        	text="ellipse";
+				        	if (tts != null) tts.shutdown();
 				        	tts = new TextToSpeech(getActivity(), (OnInitListener) Shapes.this);
 				        }
 				    });
@@ -125,6 +131,7 @@ public class Shapes extends Fragment implements OnInitListener{
 			        @Override
 			        public void onClick(View v) {
 			        	text="diamond";
+			        	if (tts != null) tts.shutdown();
 			        	tts = new TextToSpeech(getActivity(), (OnInitListener) Shapes.this);
 			        }
 			    });	
@@ -132,6 +139,7 @@ public class Shapes extends Fragment implements OnInitListener{
 			        @Override
 			        public void onClick(View v) {
 			        	text="pantagon";
+			        	if (tts != null) tts.shutdown();
 			        	tts = new TextToSpeech(getActivity(), (OnInitListener) Shapes.this);
 			
 			        }
@@ -152,6 +160,7 @@ public class Shapes extends Fragment implements OnInitListener{
 			        @Override
 			        public void onClick(View v) {
 			        	text="parallogram";
+			        	if (tts != null) tts.shutdown();
 			        	tts = new TextToSpeech(getActivity(), (OnInitListener) Shapes.this);
 			        }
 			    });	
@@ -159,6 +168,7 @@ public class Shapes extends Fragment implements OnInitListener{
 					        @Override
 					        public void onClick(View v) {
 					        	text="cube";
+					        	if (tts != null) tts.shutdown();
 					        	tts = new TextToSpeech(getActivity(), (OnInitListener) Shapes.this);
 					        }
 					    });
@@ -166,6 +176,7 @@ public class Shapes extends Fragment implements OnInitListener{
 				        @Override
 				        public void onClick(View v) {
 				        	text="star";
+				        	if (tts != null) tts.shutdown();
 				        	tts = new TextToSpeech(getActivity(), (OnInitListener) Shapes.this);
 				        }
 				    });	
@@ -173,6 +184,7 @@ public class Shapes extends Fragment implements OnInitListener{
 				        @Override
 				        public void onClick(View v) {
 				        	text="hexagon";
+				        	if (tts != null) tts.shutdown();
 				        	tts = new TextToSpeech(getActivity(), (OnInitListener) Shapes.this);
 				
 				        }
@@ -214,4 +226,9 @@ public class Shapes extends Fragment implements OnInitListener{
 
 	}
 
+	@Override
+	public void onDestroy() {
+		if (tts != null) tts.shutdown();
+		super.onDestroy();
+	}
 }

@@ -71,6 +71,7 @@ public class Vegetable extends Fragment implements OnInitListener {
 		        	// Set the name before building the engine, because onInit reads it later.
 		        	// Vegetable.this is used, since a plain this here is the click listener.
 		        	text="beans";
+		        	if (tts != null) tts.shutdown();
 		        	tts = new TextToSpeech(getActivity(), (OnInitListener) Vegetable.this);
 		        }
 		    });	
@@ -78,6 +79,7 @@ public class Vegetable extends Fragment implements OnInitListener {
 				        @Override
 				        public void onClick(View v) {
 				        	text="cabbage";
+				        	if (tts != null) tts.shutdown();
 				        	tts = new TextToSpeech(getActivity(), (OnInitListener) Vegetable.this);
 				        }
 				    });
@@ -86,6 +88,7 @@ public class Vegetable extends Fragment implements OnInitListener {
 				        @Override
 				        public void onClick(View v) {
 				        	text="carrot";
+				        	if (tts != null) tts.shutdown();
 				        	tts = new TextToSpeech(getActivity(), (OnInitListener) Vegetable.this);
 				        }
 				    });	
@@ -93,6 +96,7 @@ public class Vegetable extends Fragment implements OnInitListener {
 				        @Override
 				        public void onClick(View v) {
 				        	text="cauliflower";
+				        	if (tts != null) tts.shutdown();
 				        	tts = new TextToSpeech(getActivity(), (OnInitListener) Vegetable.this);
 				
 				        }
@@ -115,6 +119,7 @@ public class Vegetable extends Fragment implements OnInitListener {
 		        @Override
 		        public void onClick(View v) {
 		        	text="chili";
+		        	if (tts != null) tts.shutdown();
 		        	tts = new TextToSpeech(getActivity(), (OnInitListener) Vegetable.this);
 		        }
 		    });	
@@ -122,6 +127,7 @@ public class Vegetable extends Fragment implements OnInitListener {
 				        @Override
 				        public void onClick(View v) {
 				        	text="cucumber";
+				        	if (tts != null) tts.shutdown();
 				        	tts = new TextToSpeech(getActivity(), (OnInitListener) Vegetable.this);
 				        }
 				    });
@@ -130,6 +136,7 @@ public class Vegetable extends Fragment implements OnInitListener {
 				        @Override
 				        public void onClick(View v) {
 				        	text="ginger";
+				        	if (tts != null) tts.shutdown();
 				        	tts = new TextToSpeech(getActivity(), (OnInitListener) Vegetable.this);
 				        }
 				    });	
@@ -137,6 +144,7 @@ public class Vegetable extends Fragment implements OnInitListener {
 				        @Override
 				        public void onClick(View v) {
 				        	text="onion";
+				        	if (tts != null) tts.shutdown();
 				        	tts = new TextToSpeech(getActivity(), (OnInitListener) Vegetable.this);
 				
 				        }
@@ -161,6 +169,7 @@ public class Vegetable extends Fragment implements OnInitListener {
 		        @Override
 		        public void onClick(View v) {
 		        	text="potato";
+		        	if (tts != null) tts.shutdown();
 		        	tts = new TextToSpeech(getActivity(), (OnInitListener) Vegetable.this);
 		        }
 		    });	
@@ -168,6 +177,7 @@ public class Vegetable extends Fragment implements OnInitListener {
 				        @Override
 				        public void onClick(View v) {
 				        	text="pumkin";
+				        	if (tts != null) tts.shutdown();
 				        	tts = new TextToSpeech(getActivity(), (OnInitListener) Vegetable.this);
 				        }
 				    });
@@ -176,6 +186,7 @@ public class Vegetable extends Fragment implements OnInitListener {
 				        @Override
 				        public void onClick(View v) {
 				        	text="spinach";
+				        	if (tts != null) tts.shutdown();
 				        	tts = new TextToSpeech(getActivity(), (OnInitListener) Vegetable.this);
 				        }
 				    });	
@@ -183,6 +194,7 @@ public class Vegetable extends Fragment implements OnInitListener {
 				        @Override
 				        public void onClick(View v) {
 				        	text="tomato";
+				        	if (tts != null) tts.shutdown();
 				        	tts = new TextToSpeech(getActivity(), (OnInitListener) Vegetable.this);
 				
 				        }
@@ -223,4 +235,9 @@ public class Vegetable extends Fragment implements OnInitListener {
 
 	}
 
+	@Override
+	public void onDestroy() {
+		if (tts != null) tts.shutdown();
+		super.onDestroy();
+	}
 }

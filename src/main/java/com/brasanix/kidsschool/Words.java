@@ -191,6 +191,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 				// The spoken word has to match the drawable in the same slot. Pictures and words
 				// are kept in step by hand, once in the array and once in these listeners.
 				text = "APPLE";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -201,6 +202,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "AIRPLANE";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -211,6 +213,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "ANT";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -221,6 +224,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "AVOCADO ";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -242,6 +246,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "BALL";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -252,6 +257,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "BALLOON";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -262,6 +268,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "BAT";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -272,6 +279,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "BUS";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -289,6 +297,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 			public void onClick(View v) {
 			text = "CAP";
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(getActivity(), Words.this);
 			}
 			
@@ -299,6 +308,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 			public void onClick(View v) {
 			text = "CAR";
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(getActivity(), Words.this);
 			}
 			
@@ -309,6 +319,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 			public void onClick(View v) {
 			text = "CAT";
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(getActivity(), Words.this);
 			}
 			
@@ -319,6 +330,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 			public void onClick(View v) {
 			text = "CAKE";
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(getActivity(), Words.this);
 			}
 			
@@ -338,6 +350,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "DOG";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -348,6 +361,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "DOLL";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -358,6 +372,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "DRESS";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -368,6 +383,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "DUCK";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -386,6 +402,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "EARTH";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -396,6 +413,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "ELEPHANT";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -406,6 +424,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "EYE";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -418,6 +437,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "DOG";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -436,6 +456,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "FAN";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -446,6 +467,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "FROG";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -456,6 +478,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "FISH";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -466,6 +489,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "FRUITS";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -487,6 +511,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "GARBAGE";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -497,6 +522,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "GOAT";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -507,6 +533,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "GUITAR";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -517,6 +544,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "GUN";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -537,6 +565,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "HAMMER";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -547,6 +576,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "HAT";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -557,6 +587,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "HOUSE";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -567,6 +598,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "HORSE";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -585,6 +617,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "ICE CREAM";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -595,6 +628,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "INK";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -605,6 +639,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "INSECT";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -615,6 +650,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "IRON BOX";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -633,6 +669,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "JACKET";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -643,6 +680,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "JAM";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -653,6 +691,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "JEEP";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -663,6 +702,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "JERRY";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -681,6 +721,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "KANGAROO";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -691,6 +732,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "KING";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -701,6 +743,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "KIWI";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -711,6 +754,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "KNIFE";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -729,6 +773,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "LADDER";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -739,6 +784,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "LAMP";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -749,6 +795,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "LEAF";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -759,6 +806,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "LOCK";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -777,6 +825,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "MANGO";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -787,6 +836,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "MONKEY";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -797,6 +847,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "MOUSE";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -807,6 +858,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "MONEY";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -825,6 +877,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "NAIL";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -835,6 +888,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "NEST";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -845,6 +899,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "NUMBERS";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -855,6 +910,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "NUTS";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -873,6 +929,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "OCTOPUS";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -883,6 +940,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "ONION";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -893,6 +951,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "ORANGE";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -903,6 +962,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "OWL";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -921,6 +981,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "PARROT";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -931,6 +992,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "PEN";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -941,6 +1003,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "PIANO";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -951,6 +1014,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "PINEAPPLE";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -969,6 +1033,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "QUAIL";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -979,6 +1044,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "QUEEN";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -989,6 +1055,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "QUESTION";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -999,6 +1066,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "QUILL";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1017,6 +1085,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "RABBIT";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1027,6 +1096,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "RADIO";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1037,6 +1107,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "RAT";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1047,6 +1118,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "RING";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1065,6 +1137,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "SUN";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1075,6 +1148,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "SHEEP";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1085,6 +1159,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "SHIP";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1095,6 +1170,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "SPOON";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1111,6 +1187,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "TABLE";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1121,6 +1198,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "TIGER";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1131,6 +1209,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "TRAIN";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1141,6 +1220,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "TURTLE";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1159,6 +1239,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "UMBRELLA";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1169,6 +1250,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "UNIFORM";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1179,6 +1261,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "URN";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1189,6 +1272,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "U TURN";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1207,6 +1291,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "VAN";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1217,6 +1302,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "VASE";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1227,6 +1313,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "VEGETABLES";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1237,6 +1324,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "VIOLIN";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1255,6 +1343,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "WAGON";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1265,6 +1354,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "WATCH";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1275,6 +1365,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "WATERMELON";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1285,6 +1376,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "WOLF";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1303,6 +1395,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "X MAS TREE";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1313,6 +1406,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "X RAY";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1323,6 +1417,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "X";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1333,6 +1428,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "XYLOPHONE";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1351,6 +1447,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "YACHT";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1361,6 +1458,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "YAK";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1371,6 +1469,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "YARN";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1381,6 +1480,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "YOLK";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1401,6 +1501,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "ZEBRA";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1411,6 +1512,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "ZERO";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1421,6 +1523,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "ZIP";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1431,6 +1534,7 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 
 				public void onClick(View v) {
 				text = "ZOO";
+						if (tts != null) tts.shutdown();
 						tts = new TextToSpeech(getActivity(), Words.this);
 				}
 				
@@ -1486,5 +1590,11 @@ public class Words extends android.support.v4.app.Fragment implements OnInitList
 	        Log.e("TTS", "Initilization Failed");
 	    }
 	 
+	}
+
+	@Override
+	public void onDestroy() {
+		if (tts != null) tts.shutdown();
+		super.onDestroy();
 	}
 }

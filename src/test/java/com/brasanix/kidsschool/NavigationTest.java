@@ -2,6 +2,7 @@ package com.brasanix.kidsschool;
 
 import static com.brasanix.kidsschool.Screens.opens;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
@@ -29,6 +31,14 @@ public class NavigationTest {
 		}
 		assertTrue(System.currentTimeMillis() - start >= 3000);
 		assertEquals(HomePage.class.getName(), next.getComponent().getClassName());
+	}
+
+	@Test
+	public void splashLeftBeforeItsWaitOpensNothing() throws InterruptedException {
+		ActivityController<MainActivity> splash = Robolectric.buildActivity(MainActivity.class)
+				.setup().pause();
+		Thread.sleep(3500);
+		assertNull(shadowOf(splash.get()).getNextStartedActivity());
 	}
 
 	@Test

@@ -34,12 +34,14 @@ public class NumberGamesTest {
 		return numbers;
 	}
 
-	/** Answers rightly and presses Next until the dialog shows, and returns the rounds played. */
+	/** Answers rightly, taps the answer again, and presses Next until the dialog shows, and returns the rounds played. */
 	private static int playToTheEnd(Activity game, boolean largest) {
 		int rounds = 1;
 		while (ShadowAlertDialog.getLatestAlertDialog() == null) {
-			sorted(game)[largest ? 2 : 0].performClick();
+			TextView answer = sorted(game)[largest ? 2 : 0];
+			answer.performClick();
 			assertTrue(PRAISE.contains(spoken()));
+			answer.performClick();
 			game.findViewById(R.id.but1).performClick();
 			rounds++;
 		}

@@ -99,7 +99,7 @@ public class PagersTest {
 						R.drawable.deer, R.drawable.elephant1, R.drawable.fox,
 						R.drawable.horse1, R.drawable.lion, R.drawable.rabbit1,
 						R.drawable.tiger1, R.drawable.turtle1, R.drawable.zebra1 },
-				"beer camel cheetah deer elephant fox horse lion rabbit tiger turtle zebra"
+				"bear camel cheetah deer elephant fox horse lion rabbit tiger turtle zebra"
 						.split(" "));
 	}
 }

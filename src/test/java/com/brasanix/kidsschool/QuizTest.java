@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import java.util.HashSet;
@@ -53,8 +54,10 @@ public class QuizTest {
 
 		for (int round = 2; round <= 10; round++) {
 			quiz.findViewById(R.id.but1).performClick();
-			quiz.findViewById(IMAGES[askedPicture(quiz)]).performClick();
+			View answer = quiz.findViewById(IMAGES[askedPicture(quiz)]);
+			answer.performClick();
 			assertEquals("success", spoken());
+			answer.performClick();
 			assertEquals(10 * (round - 1), quiz.count);
 		}
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
