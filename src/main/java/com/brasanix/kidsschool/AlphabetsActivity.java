@@ -359,7 +359,7 @@ public class AlphabetsActivity extends Fragment implements
 
           int result = tts.setLanguage(Locale.US);
           tts.setPitch(1);
-          tts.setSpeechRate((float) 1);
+          tts.setSpeechRate(1);
 
           if (result == TextToSpeech.LANG_MISSING_DATA
                   || result == TextToSpeech.LANG_NOT_SUPPORTED) {

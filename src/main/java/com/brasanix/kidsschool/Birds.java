@@ -185,7 +185,7 @@ public class Birds extends Fragment implements TextToSpeech.OnInitListener {
 
             int result = tts.setLanguage(Locale.US);
             tts.setPitch(1);
-            tts.setSpeechRate((float) 1);
+            tts.setSpeechRate(1);
             if (result == TextToSpeech.LANG_MISSING_DATA
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "Language is not supported");

@@ -216,7 +216,7 @@ public class Maximum extends Activity implements TextToSpeech.OnInitListener {
 					Random generator = new Random();
 					// nextInt(5) + 1 gives 1 to 5, so word[0] is never chosen and word[5] is the
 					// last one used.
-					int random = generator.nextInt(8 - 3) + 1;
+					int random = generator.nextInt(5) + 1;
 
 					text = word[random];
 					// Creating the engine leads to onInit, which speaks text, so text is assigned
@@ -267,7 +267,7 @@ public class Maximum extends Activity implements TextToSpeech.OnInitListener {
 					count = count + 10;
 
 					Random generator = new Random();
-					int random = generator.nextInt(8 - 3) + 1;
+					int random = generator.nextInt(5) + 1;
 
 					text = word[random];
 					if (tts != null) tts.shutdown();
@@ -315,7 +315,7 @@ public class Maximum extends Activity implements TextToSpeech.OnInitListener {
 					count = count + 10;
 
 					Random generator = new Random();
-					int random = generator.nextInt(8 - 3) + 1;
+					int random = generator.nextInt(5) + 1;
 
 					text = word[random];
 					if (tts != null) tts.shutdown();

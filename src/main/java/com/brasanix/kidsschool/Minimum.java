@@ -217,7 +217,7 @@ public class Minimum extends Activity implements TextToSpeech.OnInitListener {
 						Random generator = new Random();
 						// nextInt(5) + 1 is 1 to 5, so word[0] is skipped and word[5] is the
 						// highest index.
-						int random = generator.nextInt(8 - 3) + 1;
+						int random = generator.nextInt(5) + 1;
 
 						text = word[random];
 						// text is already set because onInit, reached from this constructor,
@@ -269,7 +269,7 @@ public class Minimum extends Activity implements TextToSpeech.OnInitListener {
 						count = count + 10;
 
 						Random generator = new Random();
-						int random = generator.nextInt(8 - 3) + 1;
+						int random = generator.nextInt(5) + 1;
 
 						text = word[random];
 						if (tts != null) tts.shutdown();
@@ -318,7 +318,7 @@ public class Minimum extends Activity implements TextToSpeech.OnInitListener {
 						count = count + 10;
 
 						Random generator = new Random();
-						int random = generator.nextInt(8 - 3) + 1;
+						int random = generator.nextInt(5) + 1;
 
 						text = word[random];
 						if (tts != null) tts.shutdown();

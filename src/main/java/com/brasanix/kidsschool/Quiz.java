@@ -141,7 +141,7 @@ else
      	i4.setImageResource(alphabets[v4]);
      	     	
      	// Chooses which of i1 to i4 (0 to 3) is the answer.
-     	v5 = r.nextInt(4-0) + 0;
+     	v5 = r.nextInt(4);
     	
     	switch (v5)
     	{
@@ -331,7 +331,7 @@ else
             int result = tts.setLanguage(Locale.US);
             tts.setPitch(1);
             
-            tts.setSpeechRate((float) 1);
+            tts.setSpeechRate(1);
             
  
             if (result == TextToSpeech.LANG_MISSING_DATA
