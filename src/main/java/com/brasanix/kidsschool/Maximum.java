@@ -51,7 +51,7 @@ public class Maximum extends Activity implements TextToSpeech.OnInitListener {
 	 * rounds, and the eleventh press shows the score.
 	 */
 	int finishcount = 1;
-	/** Set by the first tap of a round, which ends it; fun() clears it for the next round. */
+	/** Set by the first tap of a round, which ends it; newRound() clears it for the next round. */
 	boolean answered;
 	String[] word = { "Excellent", "Marvellous", "Good", "Super", "Very good",
 			"well done" };
@@ -84,7 +84,7 @@ public class Maximum extends Activity implements TextToSpeech.OnInitListener {
 				finishcount = finishcount + 1;
 				if (finishcount <= 10)
 
-					fun();
+					newRound();
 
 				else {
 					AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
@@ -119,7 +119,7 @@ public class Maximum extends Activity implements TextToSpeech.OnInitListener {
 			}
 
 		});
-		fun();
+		newRound();
 	}
 
 	@Override
@@ -152,7 +152,7 @@ public class Maximum extends Activity implements TextToSpeech.OnInitListener {
 	 * Starts a round: draws three different numbers, shows them and rebinds the tap handlers to
 	 * this round's values.
 	 */
-	public void fun() {
+	public void newRound() {
 		// Stops the one-shot flash so that start() can play it again this round.
 		animation.stop();
 		Random generator = new Random();
@@ -170,7 +170,7 @@ public class Maximum extends Activity implements TextToSpeech.OnInitListener {
 		if ((value1 == value2) || (value2 == value3) || (value1 == value3)) {
 			// Draws again by recursion, and the return keeps this call from showing the repeated
 			// set.
-			fun();
+			newRound();
 			return;
 		}
 		numberView1.setBackgroundResource(R.drawable.red);

@@ -51,7 +51,7 @@ public class Minimum extends Activity implements TextToSpeech.OnInitListener {
 	 * start new rounds, and the eleventh press shows the score.
 	 */
 	int finishcount = 1;
-	/** Set by the first tap of a round, which ends it; fun() clears it for the next round. */
+	/** Set by the first tap of a round, which ends it; newRound() clears it for the next round. */
 	boolean answered;
 	String[] word = { "Excellent", "Marvellous", "Good", "Super", "Very good",
 			"well done" };
@@ -85,7 +85,7 @@ public class Minimum extends Activity implements TextToSpeech.OnInitListener {
 
 				finishcount = finishcount + 1;
 				if (finishcount <= 10)
-					fun();
+					newRound();
 				else {
 					AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
 							Minimum.this);
@@ -119,7 +119,7 @@ public class Minimum extends Activity implements TextToSpeech.OnInitListener {
 			}
 
 		});
-		fun();
+		newRound();
 	}
 
 	@Override
@@ -152,7 +152,7 @@ public class Minimum extends Activity implements TextToSpeech.OnInitListener {
 	 * Draws three different numbers, shows them and binds the handlers for this round. It recurses
 	 * until the draw has no repeats.
 	 */
-	public void fun() {
+	public void newRound() {
 		// The flash is one-shot, so it is stopped here to let start() replay it.
 		animation.stop();
 		Random generator = new Random();
@@ -170,7 +170,7 @@ public class Minimum extends Activity implements TextToSpeech.OnInitListener {
 		if ((value1 == value2) || (value2 == value3) || (value1 == value3)) {
 			// The else branch keeps this call from showing a set with repeats; only the recursive
 			// call updates the views.
-			fun();
+			newRound();
 		} else {
 			numberView1.setBackgroundResource(R.drawable.red);
 			numberView2.setBackgroundResource(R.drawable.red);

@@ -21,7 +21,7 @@ import java.util.Random;
  */
 public class Quiz extends Activity implements TextToSpeech.OnInitListener
 {
-	int v1=0,v2=0,v3=0,v4=0,v5=0;
+	int v1=0,v2=0,v3=0,v4=0,answerSlot=0;
 	ImageView i1,i2,i3,i4;
 	int count=0;
 	int count3=0;
@@ -30,13 +30,13 @@ public class Quiz extends Activity implements TextToSpeech.OnInitListener
 	 * so a full quiz is ten rounds.
 	 */
 	int finishcount =1;
-	/** Set by the first tap of a round, which ends it; fun() clears it for the next round. */
+	/** Set by the first tap of a round, which ends it; newRound() clears it for the next round. */
 	boolean answered;
 	 private TextToSpeech tts;
 	 String text,text1;
 	 
 	 
-	 Button b1;
+	 Button nextButton;
 	 
 	 Integer[] alphabets = { R.drawable.a, R.drawable.b, R.drawable.c,
 
@@ -63,9 +63,9 @@ String [] names = {"a","b","c","d","e","f","g","h","i","j","k","l","m","n","o","
         super.onCreate(savedInstanceState);
         setContentView(R.layout.quiz);
        
-        b1=(Button)findViewById(R.id.but1);
+        nextButton=(Button)findViewById(R.id.but1);
         Typeface tf=Typeface.createFromAsset(getAssets(), "fonts/SHOWG_0.TTF");
-       	b1.setTypeface(tf);
+       	nextButton.setTypeface(tf);
         //for images
         
         i1=	(ImageView) findViewById(R.id.imageView1);
@@ -74,14 +74,14 @@ String [] names = {"a","b","c","d","e","f","g","h","i","j","k","l","m","n","o","
         i4=	(ImageView) findViewById(R.id.imageView4);
         				
 		
-		b1.setOnClickListener (new View.OnClickListener() {
+		nextButton.setOnClickListener (new View.OnClickListener() {
 				
 				@Override
 		public void onClick(View v) {
 finishcount++;
 if(finishcount<=10)
 {
-fun();
+newRound();
 }
 else
 {
@@ -105,13 +105,13 @@ else
 			
 				}
 			});
-		fun();
+		newRound();
   }
     /**
-     * Picks four different indexes, sets them on i1 to i4, picks the answer slot v5, and rebinds
+     * Picks four different indexes, sets them on i1 to i4, picks answerSlot, and rebinds
      * the tap handlers.
      */
-    public void fun()
+    public void newRound()
     {	
     	    	
     	Random r=new Random();
@@ -141,9 +141,9 @@ else
      	i4.setImageResource(alphabets[v4]);
      	     	
      	// Chooses which of i1 to i4 (0 to 3) is the answer.
-     	v5 = r.nextInt(4);
+     	answerSlot = r.nextInt(4);
     	
-    	switch (v5)
+    	switch (answerSlot)
     	{
     
   case 0:
@@ -182,7 +182,7 @@ else
     	
     	    	
     	answered=false;
-    	// The handlers read v5 when tapped, so they always judge against the latest round.
+    	// The handlers read answerSlot when tapped, so they always judge against the latest round.
     	i1.setOnClickListener (new View.OnClickListener() {
 			
 			@Override
@@ -190,7 +190,7 @@ else
 				if(answered) return;
 				answered=true;
 
-				if(v5==0)
+				if(answerSlot==0)
 				{	 
 					text="success";
 					if (tts != null) tts.shutdown();
@@ -223,7 +223,7 @@ else
 				if(answered) return;
 				answered=true;
 
-				if(1==v5)
+				if(1==answerSlot)
 				{
 					text="success";
 					if (tts != null) tts.shutdown();
@@ -253,7 +253,7 @@ else
 				if(answered) return;
 				answered=true;
 
-				if(2==v5)
+				if(2==answerSlot)
 				{
 					text="success";
 					if (tts != null) tts.shutdown();
@@ -283,7 +283,7 @@ else
 				if(answered) return;
 				answered=true;
 
-				if(3==v5)
+				if(3==answerSlot)
 				{
 					text="success";
 					if (tts != null) tts.shutdown();
