@@ -42,7 +42,7 @@ public class Animals extends Fragment implements TextToSpeech.OnInitListener {
         View view = inflater.inflate(R.layout.alphabets, container, false);
         // Twelve entries; page p shows indices 4p to 4p + 3, so only pages 0 to 2 exist. The word
         // set in each listener must follow this array's order.
-        Integer[] alphabets = {R.drawable.beer, R.drawable.camel, R.drawable.cheetah, R.drawable.deer, R.drawable.elephant1, R.drawable.fox, R.drawable.horse1, R.drawable.lion,
+        Integer[] pictures = {R.drawable.beer, R.drawable.camel, R.drawable.cheetah, R.drawable.deer, R.drawable.elephant1, R.drawable.fox, R.drawable.horse1, R.drawable.lion,
                 R.drawable.rabbit1, R.drawable.tiger1, R.drawable.turtle1, R.drawable.zebra1};
         ImageView firstImage = (ImageView) view.findViewById(R.id.imageView1);
         ImageView secondImage = (ImageView) view.findViewById(R.id.imageView2);
@@ -51,10 +51,10 @@ public class Animals extends Fragment implements TextToSpeech.OnInitListener {
 
 
         if (mCurrentPage == 0) {
-            firstImage.setImageResource(alphabets[mCurrentPage]);
-            secondImage.setImageResource(alphabets[mCurrentPage + 1]);
-            thirdImage.setImageResource(alphabets[mCurrentPage + 2]);
-            fourthImage.setImageResource(alphabets[mCurrentPage + 3]);
+            firstImage.setImageResource(pictures[mCurrentPage]);
+            secondImage.setImageResource(pictures[mCurrentPage + 1]);
+            thirdImage.setImageResource(pictures[mCurrentPage + 2]);
+            fourthImage.setImageResource(pictures[mCurrentPage + 3]);
             firstImage.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -96,10 +96,10 @@ public class Animals extends Fragment implements TextToSpeech.OnInitListener {
         }
         if (mCurrentPage == 1) {
             // Page 1 uses 1 + 3 = 4 through 1 + 6 = 7.
-            firstImage.setImageResource(alphabets[mCurrentPage + 3]);
-            secondImage.setImageResource(alphabets[mCurrentPage + 4]);
-            thirdImage.setImageResource(alphabets[mCurrentPage + 5]);
-            fourthImage.setImageResource(alphabets[mCurrentPage + 6]);
+            firstImage.setImageResource(pictures[mCurrentPage + 3]);
+            secondImage.setImageResource(pictures[mCurrentPage + 4]);
+            thirdImage.setImageResource(pictures[mCurrentPage + 5]);
+            fourthImage.setImageResource(pictures[mCurrentPage + 6]);
             firstImage.setOnClickListener(new  View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -140,10 +140,10 @@ public class Animals extends Fragment implements TextToSpeech.OnInitListener {
         // Page 2 uses 2 + 6 = 8 through 2 + 9 = 11, the last four entries. A page above 2 matches
         // no block and leaves the images empty and unresponsive to taps.
         if (mCurrentPage == 2) {
-            firstImage.setImageResource(alphabets[mCurrentPage + 6]);
-            secondImage.setImageResource(alphabets[mCurrentPage + 7]);
-            thirdImage.setImageResource(alphabets[mCurrentPage + 8]);
-            fourthImage.setImageResource(alphabets[mCurrentPage + 9]);
+            firstImage.setImageResource(pictures[mCurrentPage + 6]);
+            secondImage.setImageResource(pictures[mCurrentPage + 7]);
+            thirdImage.setImageResource(pictures[mCurrentPage + 8]);
+            fourthImage.setImageResource(pictures[mCurrentPage + 9]);
             firstImage.setOnClickListener(new  View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -41,7 +41,7 @@ public class Birds extends Fragment implements TextToSpeech.OnInitListener {
         View view = inflater.inflate(R.layout.alphabets, container, false);
         // Twelve entries; page p shows indices 4p to 4p + 3, so pages 0 to 2 cover them all. The
         // spoken words in the listeners must follow this order.
-        Integer[] alphabets = {R.drawable.bat1, R.drawable.crane, R.drawable.crow, R.drawable.dove, R.drawable.duck1, R.drawable.ostrich, R.drawable.owl, R.drawable.parrot,
+        Integer[] pictures = {R.drawable.bat1, R.drawable.crane, R.drawable.crow, R.drawable.dove, R.drawable.duck1, R.drawable.ostrich, R.drawable.owl, R.drawable.parrot,
                 R.drawable.peacock, R.drawable.penguin, R.drawable.pigeon, R.drawable.woodpecker};
         ImageView firstImage = (ImageView) view.findViewById(R.id.imageView1);
         ImageView secondImage = (ImageView) view.findViewById(R.id.imageView2);
@@ -50,10 +50,10 @@ public class Birds extends Fragment implements TextToSpeech.OnInitListener {
 
 
         if (mCurrentPage == 0) {
-            firstImage.setImageResource(alphabets[mCurrentPage]);
-            secondImage.setImageResource(alphabets[mCurrentPage + 1]);
-            thirdImage.setImageResource(alphabets[mCurrentPage + 2]);
-            fourthImage.setImageResource(alphabets[mCurrentPage + 3]);
+            firstImage.setImageResource(pictures[mCurrentPage]);
+            secondImage.setImageResource(pictures[mCurrentPage + 1]);
+            thirdImage.setImageResource(pictures[mCurrentPage + 2]);
+            fourthImage.setImageResource(pictures[mCurrentPage + 3]);
             firstImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -92,10 +92,10 @@ public class Birds extends Fragment implements TextToSpeech.OnInitListener {
         }
         if (mCurrentPage == 1) {
             // Page 1 uses 1 + 3 = 4 through 1 + 6 = 7.
-            firstImage.setImageResource(alphabets[mCurrentPage + 3]);
-            secondImage.setImageResource(alphabets[mCurrentPage + 4]);
-            thirdImage.setImageResource(alphabets[mCurrentPage + 5]);
-            fourthImage.setImageResource(alphabets[mCurrentPage + 6]);
+            firstImage.setImageResource(pictures[mCurrentPage + 3]);
+            secondImage.setImageResource(pictures[mCurrentPage + 4]);
+            thirdImage.setImageResource(pictures[mCurrentPage + 5]);
+            fourthImage.setImageResource(pictures[mCurrentPage + 6]);
             firstImage.setOnClickListener(new  View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -135,10 +135,10 @@ public class Birds extends Fragment implements TextToSpeech.OnInitListener {
         if (mCurrentPage == 2) {
             // Page 2 uses 2 + 6 = 8 through 2 + 9 = 11, the last four entries. Any higher page
             // matches no block, so the images stay unset and do nothing when tapped.
-            firstImage.setImageResource(alphabets[mCurrentPage + 6]);
-            secondImage.setImageResource(alphabets[mCurrentPage + 7]);
-            thirdImage.setImageResource(alphabets[mCurrentPage + 8]);
-            fourthImage.setImageResource(alphabets[mCurrentPage + 9]);
+            firstImage.setImageResource(pictures[mCurrentPage + 6]);
+            secondImage.setImageResource(pictures[mCurrentPage + 7]);
+            thirdImage.setImageResource(pictures[mCurrentPage + 8]);
+            fourthImage.setImageResource(pictures[mCurrentPage + 9]);
             firstImage.setOnClickListener(new  View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -37,7 +37,7 @@ public class Fruits extends android.support.v4.app.Fragment implements TextToSpe
 		
 		// Twelve images, four per page; their order must match the names spoken in the click
 		// handlers below.
-		Integer[] alphabets = { 
+		Integer[] pictures = { 
 				R.drawable.apple, R.drawable.banana, R.drawable.cherry,R.drawable.grapes,R.drawable.kiwi1,R.drawable.lemon,R.drawable.orange,R.drawable.papaya,
 				R.drawable.pineapple, R.drawable.pomogranate, R.drawable.straberry,R.drawable.watermelon};
 
@@ -51,10 +51,10 @@ public class Fruits extends android.support.v4.app.Fragment implements TextToSpe
 
 		// Page 0 shows indices 0 to 3.
 		if (mCurrentPage == 0) {
-			i1.setImageResource(alphabets[mCurrentPage]);
-			i2.setImageResource(alphabets[mCurrentPage + 1]);
-			i3.setImageResource(alphabets[mCurrentPage + 2]);
-			i4.setImageResource(alphabets[mCurrentPage + 3]);
+			i1.setImageResource(pictures[mCurrentPage]);
+			i2.setImageResource(pictures[mCurrentPage + 1]);
+			i3.setImageResource(pictures[mCurrentPage + 2]);
+			i4.setImageResource(pictures[mCurrentPage + 3]);
 			
 			i1.setOnClickListener(new View.OnClickListener() {
 
@@ -102,10 +102,10 @@ public class Fruits extends android.support.v4.app.Fragment implements TextToSpe
 
 		// Page 1 shows indices 4 to 7, that is 1+3 to 1+6.
 		if (mCurrentPage == 1) {
-			i1.setImageResource(alphabets[mCurrentPage + 3]);
-			i2.setImageResource(alphabets[mCurrentPage + 4]);
-			i3.setImageResource(alphabets[mCurrentPage + 5]);
-			i4.setImageResource(alphabets[mCurrentPage + 6]);
+			i1.setImageResource(pictures[mCurrentPage + 3]);
+			i2.setImageResource(pictures[mCurrentPage + 4]);
+			i3.setImageResource(pictures[mCurrentPage + 5]);
+			i4.setImageResource(pictures[mCurrentPage + 6]);
 			
 			i1.setOnClickListener(new View.OnClickListener() {
 
@@ -152,10 +152,10 @@ public class Fruits extends android.support.v4.app.Fragment implements TextToSpe
 		// Page 2 shows indices 8 to 11, the last entries. Any page above 2 keeps the layout's
 		// images and sets no listeners.
 		if (mCurrentPage == 2) {
-			i1.setImageResource(alphabets[mCurrentPage + 6]);
-			i2.setImageResource(alphabets[mCurrentPage + 7]);
-			i3.setImageResource(alphabets[mCurrentPage + 8]);
-			i4.setImageResource(alphabets[mCurrentPage + 9]);
+			i1.setImageResource(pictures[mCurrentPage + 6]);
+			i2.setImageResource(pictures[mCurrentPage + 7]);
+			i3.setImageResource(pictures[mCurrentPage + 8]);
+			i4.setImageResource(pictures[mCurrentPage + 9]);
 			
 			i1.setOnClickListener(new View.OnClickListener() {
 

@@ -45,7 +45,7 @@ public class Shapes extends Fragment implements OnInitListener{
 		View v = inflater.inflate(R.layout.alphabets, container, false);
 		 // Twelve pictures, four per page, in page order. The names spoken by the listeners below
 		 // follow the same order.
-		 final Integer[] alphabets = new Integer[] { R.drawable.rectangle, R.drawable.square, R.drawable.triangle,
+		 final Integer[] pictures = new Integer[] { R.drawable.rectangle, R.drawable.square, R.drawable.triangle,
 			R.drawable.circle, R.drawable.pie,
 			R.drawable.ellipse, R.drawable.diamond, R.drawable.pantagon,
 			R.drawable.parallogram, R.drawable.cube,
@@ -59,10 +59,10 @@ public class Shapes extends Fragment implements OnInitListener{
 		if(mCurrentPage==0)
 		{
 			
-		    image1.setImageResource(alphabets[mCurrentPage]);
-			image2.setImageResource(alphabets[mCurrentPage+1]);
-			image3.setImageResource(alphabets[mCurrentPage+2]);
-			image4.setImageResource(alphabets[mCurrentPage+3]);
+		    image1.setImageResource(pictures[mCurrentPage]);
+			image2.setImageResource(pictures[mCurrentPage+1]);
+			image3.setImageResource(pictures[mCurrentPage+2]);
+			image4.setImageResource(pictures[mCurrentPage+3]);
 		
 			image1.setOnClickListener(new View.OnClickListener() {
 		        @Override
@@ -107,10 +107,10 @@ public class Shapes extends Fragment implements OnInitListener{
 		{
 			
 		    // Page 1 adds 3 to the page number, giving indices 4 to 7, pie through pantagon.
-		    image1.setImageResource(alphabets[mCurrentPage+3]);
-			image2.setImageResource(alphabets[mCurrentPage+4]);
-			image3.setImageResource(alphabets[mCurrentPage+5]);
-			image4.setImageResource(alphabets[mCurrentPage+6]);
+		    image1.setImageResource(pictures[mCurrentPage+3]);
+			image2.setImageResource(pictures[mCurrentPage+4]);
+			image3.setImageResource(pictures[mCurrentPage+5]);
+			image4.setImageResource(pictures[mCurrentPage+6]);
 		    image1.setOnClickListener(new View.OnClickListener() {
 		        @Override
 		        public void onClick(View v) {
@@ -152,10 +152,10 @@ public class Shapes extends Fragment implements OnInitListener{
 			
 			// Page 2 adds 6, giving indices 8 to 11, parallogram through hexagon. Each page starts
 			// at page times four, so 2 + 6 = 8.
-			image1.setImageResource(alphabets[mCurrentPage+6]);
-			image2.setImageResource(alphabets[mCurrentPage+7]);
-			image3.setImageResource(alphabets[mCurrentPage+8]);
-			image4.setImageResource(alphabets[mCurrentPage+9]);
+			image1.setImageResource(pictures[mCurrentPage+6]);
+			image2.setImageResource(pictures[mCurrentPage+7]);
+			image3.setImageResource(pictures[mCurrentPage+8]);
+			image4.setImageResource(pictures[mCurrentPage+9]);
 			image1.setOnClickListener(new View.OnClickListener() {
 			        @Override
 			        public void onClick(View v) {

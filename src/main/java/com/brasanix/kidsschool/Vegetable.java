@@ -44,7 +44,7 @@ public class Vegetable extends Fragment implements OnInitListener {
 		View v = inflater.inflate(R.layout.alphabets, container, false);
 		 // Twelve pictures, four per page, in page order. The names in the listeners below must
 		 // stay in this same order.
-		 final Integer[] alphabets = new Integer[] { R.drawable.beans, R.drawable.cabbage, R.drawable.carrot,
+		 final Integer[] pictures = new Integer[] { R.drawable.beans, R.drawable.cabbage, R.drawable.carrot,
 			R.drawable.cauliflower, R.drawable.chili,
 			R.drawable.cucumber, R.drawable.ginger, R.drawable.onion,
 			R.drawable.potato, R.drawable.pumkin,
@@ -60,10 +60,10 @@ public class Vegetable extends Fragment implements OnInitListener {
 			
 		  
 			
-			image1.setImageResource(alphabets[mCurrentPage]);
-			image2.setImageResource(alphabets[mCurrentPage+1]);
-			image3.setImageResource(alphabets[mCurrentPage+2]);
-			image4.setImageResource(alphabets[mCurrentPage+3]);
+			image1.setImageResource(pictures[mCurrentPage]);
+			image2.setImageResource(pictures[mCurrentPage+1]);
+			image3.setImageResource(pictures[mCurrentPage+2]);
+			image4.setImageResource(pictures[mCurrentPage+3]);
 			
 			image1.setOnClickListener(new View.OnClickListener() {
 		        @Override
@@ -110,10 +110,10 @@ public class Vegetable extends Fragment implements OnInitListener {
 		{
 			
 		    // Page 1 adds 3 to the page number, giving indices 4 to 7, chili through onion.
-		    image1.setImageResource(alphabets[mCurrentPage+3]);
-			image2.setImageResource(alphabets[mCurrentPage+4]);
-			image3.setImageResource(alphabets[mCurrentPage+5]);
-			image4.setImageResource(alphabets[mCurrentPage+6]);
+		    image1.setImageResource(pictures[mCurrentPage+3]);
+			image2.setImageResource(pictures[mCurrentPage+4]);
+			image3.setImageResource(pictures[mCurrentPage+5]);
+			image4.setImageResource(pictures[mCurrentPage+6]);
 			
 			image1.setOnClickListener(new View.OnClickListener() {
 		        @Override
@@ -160,10 +160,10 @@ public class Vegetable extends Fragment implements OnInitListener {
 			
 		    // Page 2 adds 6, giving indices 8 to 11, potato through tomato. Each page starts at
 		    // page times four, so 2 + 6 = 8.
-		    image1.setImageResource(alphabets[mCurrentPage+6]);
-			image2.setImageResource(alphabets[mCurrentPage+7]);
-			image3.setImageResource(alphabets[mCurrentPage+8]);
-			image4.setImageResource(alphabets[mCurrentPage+9]);
+		    image1.setImageResource(pictures[mCurrentPage+6]);
+			image2.setImageResource(pictures[mCurrentPage+7]);
+			image3.setImageResource(pictures[mCurrentPage+8]);
+			image4.setImageResource(pictures[mCurrentPage+9]);
 			
 			image1.setOnClickListener(new View.OnClickListener() {
 		        @Override
